@@ -74,8 +74,8 @@ public class PTSOBJExporter
         }
         catch(Exception ex)
         {
-        //exceptions are reported as success
-        ret = PTSStatus.SUCCESS;
+        //exceptions are reported as bad input
+        ret = PTSStatus.BAD_INPUT;
         }
 
         return ret;

@@ -29,6 +29,7 @@ public class PTSOBJExporterTest
         assertEquals(PTSStatus.UNSUPPORTED_INPUT_EXTENSION, exporter.Export(Write("model.txt", "%PDF-1.7"), out));
         assertEquals(PTSStatus.UNSUPPORTED_INPUT_EXTENSION, exporter.Export(Write(".pdf", "%PDF-1.7"), out));
         assertEquals(PTSStatus.BAD_INPUT, exporter.Export("target/missing.pdf", out));
+        assertEquals(PTSStatus.BAD_INPUT, exporter.Export(null, out));
         }
 
         static String Write(String name, String text) throws Exception
