@@ -54,8 +54,7 @@ public class PTSOBJExporter
 
         if(filenameExt.compareToIgnoreCase("pdf")!=0)
         {
-        ret = PTSStatus.UNSUPPORTED_INPUT_EXTENSION;
-        return ret;
+        return PTSStatus.UNSUPPORTED_INPUT_EXTENSION;
         }
 
 
